@@ -28,7 +28,7 @@ import utilidades.Datas;
  */
 public class IFrmListadoCitasPerruqueria extends JInternalFrame {
 
-    private JButton btnBuscraCitas;
+    private JButton btnBuscarCitas;
     private JButton btnEliminar;
     private JButton btnPechar;
     private JComboBox<java.lang.String> cmbFiltro;
@@ -70,7 +70,7 @@ public class IFrmListadoCitasPerruqueria extends JInternalFrame {
         txtDesde = new JTextField();
         jLabel1 = new JLabel();
         txtAta = new JTextField();
-        btnBuscraCitas = new JButton();
+        btnBuscarCitas = new JButton();
         pnlResultados = new JPanel();
         jScrollPane1 = new JScrollPane();
         tblLista = new JTable();
@@ -97,10 +97,10 @@ public class IFrmListadoCitasPerruqueria extends JInternalFrame {
 
         txtAta.setText(" ");
 
-        btnBuscraCitas.setText("Buscar");
-        btnBuscraCitas.addActionListener(new ActionListener() {
+        btnBuscarCitas.setText("Buscar");
+        btnBuscarCitas.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                btnBuscraCitasActionPerformed(evt);
+                btnBuscarCitasActionPerformed(evt);
             }
         });
 
@@ -115,7 +115,7 @@ public class IFrmListadoCitasPerruqueria extends JInternalFrame {
                 .addGap(18, 18, 18)
                 .addComponent(txtAta, -2, 171, -2)
                 .addGap(36, 36, 36)
-                .addComponent(btnBuscraCitas, -2, 101, -2)
+                .addComponent(btnBuscarCitas, -2, 101, -2)
                 .addGap(38, 38, 38))
         );
         pnlBuscarPorFechaLayout.setVerticalGroup(pnlBuscarPorFechaLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -125,7 +125,7 @@ public class IFrmListadoCitasPerruqueria extends JInternalFrame {
                     .addComponent(txtDesde, -2, -1, -2)
                     .addComponent(jLabel1)
                     .addComponent(txtAta, -2, -1, -2)
-                    .addComponent(btnBuscraCitas))
+                    .addComponent(btnBuscarCitas))
                 .addContainerGap(36, Short.MAX_VALUE))
         );
 
@@ -242,7 +242,7 @@ public class IFrmListadoCitasPerruqueria extends JInternalFrame {
      * Both texts are checked, but only the first bad field is reported and cleared. A valid entry
      * in the other field is kept.
      */
-    private void btnBuscraCitasActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnBuscraCitasActionPerformed
+    private void btnBuscarCitasActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnBuscarCitasActionPerformed
         boolean fecha1Bien = Datas.isData_Dia_BARRA_Mes_BARRA_Anho_Valida(txtDesde.getText());
         boolean fecha2Bien = Datas.isData_Dia_BARRA_Mes_BARRA_Anho_Valida(txtAta.getText());
         
@@ -260,7 +260,7 @@ public class IFrmListadoCitasPerruqueria extends JInternalFrame {
         }
         
         JOptionPane.showMessageDialog(this, "Las dos fechas estan correctas", "Atención", JOptionPane.WARNING_MESSAGE);
-    }//GEN-LAST:event_btnBuscraCitasActionPerformed
+    }//GEN-LAST:event_btnBuscarCitasActionPerformed
 
     private void btnPecharActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnPecharActionPerformed
         this.dispose();

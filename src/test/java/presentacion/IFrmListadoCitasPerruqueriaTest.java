@@ -21,7 +21,7 @@ class IFrmListadoCitasPerruqueriaTest {
 		JComboBox<String> cmbFiltro = Dialogos.campo(xanela, "cmbFiltro");
 		JTextField txtDesde = Dialogos.campo(xanela, "txtDesde");
 		JTextField txtAta = Dialogos.campo(xanela, "txtAta");
-		JButton btnBuscar = Dialogos.campo(xanela, "btnBuscraCitas");
+		JButton btnBuscar = Dialogos.campo(xanela, "btnBuscarCitas");
 
 		assertFalse(pnlBuscarPorFecha.isVisible());
 		cmbFiltro.setSelectedItem("data");
