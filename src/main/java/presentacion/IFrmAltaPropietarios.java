@@ -76,7 +76,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 0;
 				gbc.gridy = 0;
-				gbc.anchor = java.awt.GridBagConstraints.WEST;
+				gbc.anchor = GridBagConstraints.WEST;
 				// Only row 0 gets a top inset of 10, which spaces the whole form from the top edge
 				// of the frame.
 				gbc.insets = new Insets(10, 10, 0, 0);
@@ -87,7 +87,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 0;
 				gbc.gridy = 1;
-				gbc.anchor = java.awt.GridBagConstraints.WEST;
+				gbc.anchor = GridBagConstraints.WEST;
 				gbc.insets = new Insets(0, 10, 0, 0);
 				getContentPane().add(jLabel2, gbc);
 			}
@@ -96,7 +96,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 0;
 				gbc.gridy = 2;
-				gbc.anchor = java.awt.GridBagConstraints.WEST;
+				gbc.anchor = GridBagConstraints.WEST;
 				gbc.insets = new Insets(0, 10, 0, 0);
 				getContentPane().add(jLabel3, gbc);
 			}
@@ -105,7 +105,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 2;
 				gbc.gridy = 1;
-				gbc.anchor = java.awt.GridBagConstraints.WEST;
+				gbc.anchor = GridBagConstraints.WEST;
 				gbc.insets = new Insets(0, 10, 0, 0);
 				getContentPane().add(jLabel4, gbc);
 			}
@@ -114,7 +114,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 4;
 				gbc.gridy = 1;
-				gbc.anchor = java.awt.GridBagConstraints.WEST;
+				gbc.anchor = GridBagConstraints.WEST;
 				gbc.insets = new Insets(0, 10, 0, 0);
 				getContentPane().add(jLabel5, gbc);
 			}
@@ -123,7 +123,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 2;
 				gbc.gridy = 2;
-				gbc.anchor = java.awt.GridBagConstraints.WEST;
+				gbc.anchor = GridBagConstraints.WEST;
 				gbc.insets = new Insets(0, 10, 0, 0);
 				getContentPane().add(jLabel6, gbc);
 			}
@@ -131,7 +131,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 1;
 				gbc.gridy = 1;
-				gbc.fill = java.awt.GridBagConstraints.HORIZONTAL;
+				gbc.fill = GridBagConstraints.HORIZONTAL;
 				// Each field column has weight 1.0 and the label columns have none, so extra width
 				// is shared between columns 1, 3 and 5.
 				gbc.weightx = 1.0;
@@ -141,7 +141,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 1;
 				gbc.gridy = 0;
-				gbc.fill = java.awt.GridBagConstraints.HORIZONTAL;
+				gbc.fill = GridBagConstraints.HORIZONTAL;
 				gbc.weightx = 1.0;
 				gbc.insets = new Insets(10, 0, 0, 0);
 				getContentPane().add(txtDNI, gbc);
@@ -150,7 +150,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 3;
 				gbc.gridy = 1;
-				gbc.fill = java.awt.GridBagConstraints.HORIZONTAL;
+				gbc.fill = GridBagConstraints.HORIZONTAL;
 				gbc.weightx = 1.0;
 				getContentPane().add(txtApelido1, gbc);
 			}
@@ -158,7 +158,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 3;
 				gbc.gridy = 2;
-				gbc.fill = java.awt.GridBagConstraints.HORIZONTAL;
+				gbc.fill = GridBagConstraints.HORIZONTAL;
 				gbc.weightx = 1.0;
 				getContentPane().add(txtEMail, gbc);
 			}
@@ -166,7 +166,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 5;
 				gbc.gridy = 1;
-				gbc.fill = java.awt.GridBagConstraints.HORIZONTAL;
+				gbc.fill = GridBagConstraints.HORIZONTAL;
 				gbc.weightx = 1.0;
 				// Only the rightmost field gets a right inset of 10, matching the left inset of 10
 				// on the labels.
@@ -177,7 +177,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 				GridBagConstraints gbc = new GridBagConstraints();
 				gbc.gridx = 1;
 				gbc.gridy = 2;
-				gbc.fill = java.awt.GridBagConstraints.HORIZONTAL;
+				gbc.fill = GridBagConstraints.HORIZONTAL;
 				gbc.weightx = 1.0;
 				getContentPane().add(txtTelefono, gbc);
 			}
@@ -208,7 +208,7 @@ public class IFrmAltaPropietarios extends JInternalFrame {
 					// The button row spans all six columns. Weighty 1.0 gives it all spare height,
 					// and SOUTH keeps the buttons at its bottom.
 					gbc.gridwidth = 6;
-					gbc.anchor = java.awt.GridBagConstraints.SOUTH;
+					gbc.anchor = GridBagConstraints.SOUTH;
 					gbc.weightx = 1.0;
 					gbc.weighty = 1.0;
 					gbc.insets = new Insets(10, 0, 10, 0);

@@ -31,7 +31,7 @@ public class IFrmListadoCitasPerruqueria extends JInternalFrame {
     private JButton btnBuscarCitas;
     private JButton btnEliminar;
     private JButton btnPechar;
-    private JComboBox<java.lang.String> cmbFiltro;
+    private JComboBox<String> cmbFiltro;
     private JLabel jLabel1;
     private JScrollPane jScrollPane1;
     private JPanel pnlBuscarPorFecha;
